@@ -1,0 +1,63 @@
+package velberen.dogyeeter.utils;
+
+import velberen.dogyeeter.init.DogYeeterModItems;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
+
+public class EntityProperties {
+	public static void execute(Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		if (sourceentity instanceof LivingEntity) {
+			ItemStack newStack = new ItemStack((DogYeeterModItems.BALLISTIC_DOG.get()));
+			newStack.m_41764_(1);
+			((LivingEntity) sourceentity).m_21008_(InteractionHand.MAIN_HAND, newStack);
+			if (((LivingEntity) sourceentity) instanceof Player _player)
+				_player.m_150109_().m_6596_();
+		}
+		if (sourceentity instanceof Player _player) {
+			ItemCooldowns _cc = _player.m_36335_();
+			Item _ci = (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_();
+			_cc.m_41524_(_ci, (int) (15));
+		}
+		if (entity instanceof TamableAnimal _ent) {
+			if (_ent.m_21824_()) {
+				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("dogowner",
+						((entity instanceof TamableAnimal _ent1) ? _ent1.m_142480_() : null).m_142081_().toString());
+				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("dogownername",
+						((entity instanceof TamableAnimal _ent1) ? _ent1.m_142480_() : null).m_5446_().getString());
+			}
+		}
+		(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("dogname",
+				entity.m_5446_().getString());
+		(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("doghealth",
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
+		if (!entity.f_19853_.m_5776_())
+			entity.m_146870_();
+		if (entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel
+				&& _plr0.m_8960_()
+						.m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("dog_yeeter:pick_up_a_dog")))
+						.m_8193_())
+			return;
+		if (entity instanceof ServerPlayer _player) {
+			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("dog_yeeter:pick_up_a_dog"));
+			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+			if (!_ap.m_8193_()) {
+				for (String criteria : _ap.m_8219_())
+					_player.m_8960_().m_135988_(_adv, criteria);
+			}
+		}
+	}
+}
