@@ -1,0 +1,6 @@
+// Stand-in build: star-imports every stand-in package (each folder of stubs/src/main/groovy), and the JDK's and netty's it uses.
+def base = new File(System.getProperty('maven.multiModuleProjectDirectory'))
+def sources = [new File(base, 'src/main/groovy'), new File(base, 'stubs/src/main/groovy')].find { it.exists() }
+def packages = ['java.util.function', 'java.util.concurrent', 'java.lang.annotation', 'io.netty.buffer', 'groovy.transform']
+sources.eachDirRecurse { packages << sources.relativePath(it).replace('/', '.') }
+withConfig(configuration) { imports { star(*packages) } }

@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.fml.javafmlmod
+
+class FMLJavaModLoadingContext {
+	static FMLJavaModLoadingContext current
+	IEventBus modEventBus
+	static FMLJavaModLoadingContext get() { current }
+}
