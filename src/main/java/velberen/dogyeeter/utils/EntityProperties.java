@@ -1,5 +1,6 @@
 package velberen.dogyeeter.utils;
 
+import velberen.dogyeeter.init.DogYeeterModGameRules;
 import velberen.dogyeeter.init.DogYeeterModItems;
 
 import net.minecraft.advancements.Advancement;
@@ -8,15 +9,35 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class EntityProperties {
+	@SubscribeEvent
+	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
+		Player player = event.getPlayer();
+		if (event.getHand() != InteractionHand.MAIN_HAND || player.m_21205_().m_41720_() != DogYeeterModItems.YEET_ROPE.get()
+				|| !(event.getTarget() instanceof Wolf wolf))
+			return;
+		if (wolf.m_21824_() && !wolf.m_21830_(player)
+				&& !event.getWorld().m_6106_().m_5470_().m_46207_(DogYeeterModGameRules.ALLOWYEETINGOTHERSWOLVES))
+			return;
+		execute(wolf, player);
+		event.setCanceled(true);
+		event.setCancellationResult(InteractionResult.SUCCESS);
+	}
+
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
@@ -46,12 +67,12 @@ public class EntityProperties {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
 		if (!entity.f_19853_.m_5776_())
 			entity.m_146870_();
-		if (entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel
+		if (sourceentity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel
 				&& _plr0.m_8960_()
 						.m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("dog_yeeter:pick_up_a_dog")))
 						.m_8193_())
 			return;
-		if (entity instanceof ServerPlayer _player) {
+		if (sourceentity instanceof ServerPlayer _player) {
 			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("dog_yeeter:pick_up_a_dog"));
 			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 			if (!_ap.m_8193_()) {
