@@ -1,7 +1,7 @@
 package velberen.dogyeeter
 
 import static net.minecraft.world.InteractionHand.*
-import static net.minecraft.world.InteractionResult.PASS
+import static net.minecraft.world.InteractionResult.*
 import static velberen.dogyeeter.init.DogYeeterModGameRules.*
 import static velberen.dogyeeter.init.DogYeeterModItems.*
 
@@ -27,7 +27,8 @@ class DogYeeterModTest extends Example {
 
 	@Test
 	void pickUpTakesOwnAndAllowedWolvesOnly() {
-		assert pickUp(steve, steve).m_41784_().tags == [dogname: 'Rex', dogowner: steve.m_142081_() as String, dogownername: 'Steve', doghealth: 13.5d]
+		assert rightClick(steve, wolf(steve, 'Rex'), YEET_ROPE.get()) == SUCCESS
+		assert steve.m_21205_().m_41784_().tags == [dogname: 'Rex', dogowner: steve.m_142081_() as String, dogownername: 'Steve', doghealth: 13.5d]
 		assert !wolves() && done(steve, 'pick_up_a_dog') && steve.m_36335_().ticks[BALLISTIC_DOG.get()] == 15
 		rules.m_46170_(ALLOWYEETINGOTHERSWOLVES).m_46246_(false, null)
 		def fido = wolf(alex, 'Fido')
@@ -71,10 +72,11 @@ class DogYeeterModTest extends Example {
 
 	@Test
 	void syncReachesOnlyThatPlayersClient() {
+		def client = vars(Minecraft.m_91087_().f_91074_)
 		yeet(alex, MAIN_HAND, dog)
-		assert vars(Minecraft.m_91087_().f_91074_).LastYeetedHP == 0
+		assert client.LastYeetedHP == 0
 		yeet(steve, MAIN_HAND, dog)
-		assert vars(Minecraft.m_91087_().f_91074_).LastYeetedHP == 20
+		assert client.LastYeetedHP == 20
 	}
 
 	@Test

@@ -6,7 +6,7 @@ class StandInLoader {
 	static void load(Class mod, Dist dist) {
 		def modBus = new EventBus()
 		FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(modEventBus: modBus)
-		mod.getConstructor().newInstance()
+		mod.newInstance()
 		def root = new File(mod.protectionDomain.codeSource.location.toURI())
 		root.eachFileRecurse { file ->
 			if (!file.name.endsWith('.class')) return
