@@ -30,6 +30,8 @@ class DogYeeterModTest extends Example {
 		assert rightClick(steve, wolf(steve, 'Rex'), YEET_ROPE.get()) == SUCCESS
 		assert steve.m_21205_().m_41784_().tags == [dogname: 'Rex', dogowner: steve.m_142081_() as String, dogownername: 'Steve', doghealth: 13.5d]
 		assert !wolves() && done(steve, 'pick_up_a_dog') && steve.m_36335_().ticks[BALLISTIC_DOG.get()] == 15
+		alex.m_146870_()
+		assert pickUp(steve, alex).m_41784_().tags.dogname
 		rules.m_46170_(ALLOWYEETINGOTHERSWOLVES).m_46246_(false, null)
 		def fido = wolf(alex, 'Fido')
 		assert rightClick(steve, fido, YEET_ROPE.get()) == PASS && steve.m_21205_().m_41720_().is(YEET_ROPE.get())
@@ -55,8 +57,9 @@ class DogYeeterModTest extends Example {
 	@Test
 	void landingBringsTheWolfBackToItsOwner() {
 		def thrown = yeet(alex, MAIN_HAND, pickUp(alex, steve))
-		land(thrown, 5)
-		assert wolves()*.with { [m_20185_(), m_142480_(), m_21223_(), m_5446_().string] } == [[5d, steve, 13.5f, 'Rex']]
+		wolf(null, 'Stray')
+		land(thrown, 1)
+		assert wolves()*.with { [m_20185_(), m_142480_(), m_21223_(), m_5446_().string] } == [[0d, null, 13.5f, 'Stray'], [1d, steve, 13.5f, 'Rex']]
 		assert vars(alex).WolvesYeeted == 1 && !(thrown in level.entities) && !done(alex, 'lethal_ballistic_weapon')
 		vars(alex).WolvesYeeted = 99
 		land(yeet(alex, MAIN_HAND, dog), 9)

@@ -6,7 +6,7 @@ import static velberen.dogyeeter.init.DogYeeterModItems.YEET_ROPE
 import velberen.dogyeeter.entity.BallisticDogEntity
 import velberen.dogyeeter.network.DogYeeterModVariables
 
-// The host's part: Steve picks up his hurt wolf Rex with the Yeet Rope, reads its tooltip and yeets it.
+// The host's part: Steve picks up his wolf Rex, reads its tooltip and yeets it.
 class Example {
 	ServerLevel level = new ServerLevel()
 	ServerPlayer steve = player('Steve'), alex = player('Alex')
@@ -24,14 +24,7 @@ class Example {
 
 	ServerPlayer player(String name) { new ServerPlayer(new MinecraftServer(), level, name).tap { level.m_7967_(it) } }
 
-	Wolf wolf(Player owner, String name) {
-		def wolf = new Wolf(EntityType.f_20499_, level)
-		if (owner) wolf.m_21828_(owner)
-		wolf.m_6593_(new TextComponent(name))
-		wolf.m_21153_(13.5f)
-		level.m_7967_(wolf)
-		wolf
-	}
+	Wolf wolf(Player owner, String name) { new Wolf(EntityType.f_20499_, level).tap { if (owner) m_21828_(owner); m_6593_(new TextComponent(name)); m_21153_(13.5f); level.m_7967_(it) } }
 
 	List<Wolf> wolves() { level.m_6443_(Wolf, null) { true } }
 
@@ -59,7 +52,7 @@ class Example {
 	}
 
 	static void land(BallisticDogEntity dog, double x) {
-		dog.m_8060_(new BlockHitResult(new Vec3(x, 64, 0)))
+		dog.m_8060_(new BlockHitResult(new Vec3(x, 0, 0)))
 		dog.m_8119_()
 	}
 

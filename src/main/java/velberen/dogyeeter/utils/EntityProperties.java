@@ -54,7 +54,7 @@ public class EntityProperties {
 			_cc.m_41524_(_ci, (int) (15));
 		}
 		if (entity instanceof TamableAnimal _ent) {
-			if (_ent.m_21824_()) {
+			if (_ent.m_21824_() && _ent.m_142480_() != null) {
 				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("dogowner",
 						((entity instanceof TamableAnimal _ent1) ? _ent1.m_142480_() : null).m_142081_().toString());
 				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("dogownername",

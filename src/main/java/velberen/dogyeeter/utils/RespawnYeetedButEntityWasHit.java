@@ -42,14 +42,16 @@ public class RespawnYeetedButEntityWasHit {
 			world.m_7967_(entityToSpawn);
 		}
 		{
-			// picks the farthest untamed wolf within range, i.e. normally the one just spawned
+			// picks the nearest untamed wolf within range, i.e. normally the one just spawned
 			final Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof Wolf) {
-					if (!((entityiterator instanceof TamableAnimal _tamEnt) && _tamEnt.m_21824_()))
+					if (!((entityiterator instanceof TamableAnimal _tamEnt) && _tamEnt.m_21824_())) {
 						yeetedwolf = entityiterator;
+						break;
+					}
 				}
 			}
 		}

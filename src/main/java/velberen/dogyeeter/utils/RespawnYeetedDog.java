@@ -47,6 +47,7 @@ public class RespawnYeetedDog {
 		for (Entity entityiterator : _entfound) {
 			if (entityiterator instanceof Wolf && !((entityiterator instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()))) {
 				yeetedwolf = entityiterator;
+				break;
 			}
 		}
 		// Give the wolf back to its previous owner
