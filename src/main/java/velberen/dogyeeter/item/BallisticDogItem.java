@@ -59,9 +59,6 @@ public class BallisticDogItem extends Item {
 	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entityLiving, int timeLeft) {
 		if (entityLiving instanceof ServerPlayer && !world.m_5776_()) {
 			ServerPlayer entity = (ServerPlayer) entityLiving;
-			double x = entity.m_20185_();
-			double y = entity.m_20186_();
-			double z = entity.m_20189_();
 			BallisticDogEntity entityarrow = BallisticDogEntity.shoot(world, entity, world.m_5822_(), 1.5f, 0.0, 3);
 			itemstack.m_41622_(1, entity, e -> e.m_21190_(entity.m_7655_()));
 			entityarrow.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
