@@ -42,28 +42,28 @@ public class EntityProperties {
 		if (entity == null || sourceentity == null)
 			return;
 		if (sourceentity instanceof LivingEntity) {
-			ItemStack newStack = new ItemStack((DogYeeterModItems.BALLISTIC_DOG.get()));
+			ItemStack newStack = new ItemStack(DogYeeterModItems.BALLISTIC_DOG.get());
 			newStack.m_41764_(1);
 			((LivingEntity) sourceentity).m_21008_(InteractionHand.MAIN_HAND, newStack);
-			if (((LivingEntity) sourceentity) instanceof Player _player)
+			if (sourceentity instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}
 		if (sourceentity instanceof Player _player) {
 			ItemCooldowns _cc = _player.m_36335_();
-			Item _ci = (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_();
-			_cc.m_41524_(_ci, (int) (15));
+			Item _ci = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_();
+			_cc.m_41524_(_ci, 15);
 		}
 		if (entity instanceof TamableAnimal _ent) {
 			if (_ent.m_21824_() && _ent.m_142480_() != null) {
-				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("dogowner",
-						((entity instanceof TamableAnimal _ent1) ? _ent1.m_142480_() : null).m_142081_().toString());
-				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("dogownername",
-						((entity instanceof TamableAnimal _ent1) ? _ent1.m_142480_() : null).m_5446_().getString());
+				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("dogowner",
+						_ent.m_142480_().m_142081_().toString());
+				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("dogownername",
+						_ent.m_142480_().m_5446_().getString());
 			}
 		}
-		(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("dogname",
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("dogname",
 				entity.m_5446_().getString());
-		(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("doghealth",
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("doghealth",
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
 		if (!entity.f_19853_.m_5776_())
 			entity.m_146870_();
