@@ -14,9 +14,9 @@ public class ThrowDog {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		String ownername = itemstack.m_41784_().m_128461_("dogowner");
+		String owneruuid = itemstack.m_41784_().m_128461_("dogowner");
 		entity.getCapability(DogYeeterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.LastYeetedOwner = ownername;
+			capability.LastYeetedOwner = owneruuid;
 			capability.syncPlayerVariables(entity);
 		});
 		String name = itemstack.m_41784_().m_128461_("dogname");
@@ -31,9 +31,8 @@ public class ThrowDog {
 				capability.syncPlayerVariables(entity);
 			});
 		} else {
-			double fullhp = 20;
 			entity.getCapability(DogYeeterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.LastYeetedHP = fullhp;
+				capability.LastYeetedHP = 20;
 				capability.syncPlayerVariables(entity);
 			});
 		}
