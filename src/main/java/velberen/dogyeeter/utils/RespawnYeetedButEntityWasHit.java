@@ -95,7 +95,7 @@ public class RespawnYeetedButEntityWasHit {
 		}
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_6469_(new DamageSource("yeet.wolf").m_19380_(),
-					(float) (world.m_6106_().m_5470_().m_46215_(DogYeeterModGameRules.WOLFYEETDAMAGE)));
+					world.m_6106_().m_5470_().m_46215_(DogYeeterModGameRules.WOLFYEETDAMAGE));
 		if ((sourceentity.getCapability(DogYeeterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DogYeeterModVariables.PlayerVariables())).WolvesYeeted >= 100) {
 			if (sourceentity instanceof ServerPlayer _player) {
