@@ -2,7 +2,6 @@ package velberen.dogyeeter.init;
 
 import velberen.dogyeeter.client.renderer.BallisticDogRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -12,6 +11,6 @@ import net.minecraftforge.fml.common.Mod;
 public class DogYeeterModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) DogYeeterModEntities.BALLISTIC_DOG.get(), BallisticDogRenderer::new);
+		event.registerEntityRenderer(DogYeeterModEntities.BALLISTIC_DOG.get(), BallisticDogRenderer::new);
 	}
 }
